@@ -5,7 +5,8 @@ import android.widget.Button
 
 import androidx.appcompat.app.AlertDialog
 
-import e.y.o
+import androidx.transition.ChangeTransform
+import androidx.transition.TransitionManager
 
 /**
  * Enables the rate button
@@ -17,9 +18,9 @@ class EnableButtonRunnable(private val animatorListener: StarAnimatorListener) :
         // non-null.
         val r5Holder = ratingDialog.dialog?.findViewById<ViewGroup>(IdRes.rating5Holder)!!
 
-        o.a(
+        TransitionManager.beginDelayedTransition(
             r5Holder,
-            a.n.c()
+            ChangeTransform()
         )
 
         // A full turn leaves star 5 upright.

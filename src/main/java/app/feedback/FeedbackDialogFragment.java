@@ -14,54 +14,54 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 
-import e.c.k.k_2;
-import e.c.k.u;
+import com.droid.lib.ratingagent.RatingAgent;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 /**
  * Dialog asking for free-text feedback. Each of its two buttons first plays an exit animation.
  * Only when that animation ends does it report to the host through FeedbackDialogListener and then
- * call a(false, false).
+ * call dismiss().
  */
-public final class FeedbackDialogFragment extends e.o.a.c_2 {
+public final class FeedbackDialogFragment extends DialogFragment {
   public EditText feedbackInput;
   /**
    * Set in onAttach and cleared in onDetach. It is read when an exit animation ends, not when the
    * button is clicked.
    */
-  public RatingCallbacks.FeedbackDialogListener listener;
+  public RatingAgent.FeedbackListener listener;
   public HashMap viewCache;
 
   @Override
-  public Dialog a(Bundle savedInstanceState) {
-    a.g.b.d.y.b dialogBuilder = new a.g.b.d.y.b(new ContextThemeWrapper(this.requireContext(), StyleIds.Theme_RatingAgentTheme), StyleIds.CutShapeTheme);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(new ContextThemeWrapper(this.requireContext(), StyleIds.Theme_RatingAgentTheme), StyleIds.CutShapeTheme);
     Context context = this.requireContext();
-    i.q.c.g_2.a(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     // Inflated with a null parent, so the root's layout_ attributes are not applied. The view
-    // reaches the dialog through the params below.
+    // reaches the dialog through setView below.
     View root = LayoutInflater.from(context).inflate(LayoutIds.dialog_send_feedback, null);
     this.feedbackInput = (EditText) root.findViewById(IdRes.etFeedback);
-    i.q.c.g_2.a(root, "root");
-    // Equivalent of setView(root) followed by setCancelable(false)
-    AlertController.AlertParams params = dialogBuilder.a_5;
-    params.mView = root;
-    params.mViewLayoutResId = 0;
-    params.mViewSpacingSpecified = false;
+    Intrinsics.checkNotNullExpressionValue(root, "root");
+    dialogBuilder.setView(root);
     // Back presses and outside taps do not cancel the dialog. The btnSubmit and btnNotNow handlers
     // are how this class closes it.
-    params.mCancelable = false;
-    k_2 dialog = dialogBuilder.a();
-    i.q.c.g_2.a(dialog, "builder.setView(buildDia\u2026ancelable(false).create()");
+    dialogBuilder.setCancelable(false);
+    AlertDialog dialog = dialogBuilder.create();
+    Intrinsics.checkNotNullExpressionValue(dialog, "builder.setView(buildDia\u2026ancelable(false).create()");
     return dialog;
   }
 
   @Override
   public void onAttach(Context context) {
     if (context == null) {
-      i.q.c.g_2.a("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     } else {
       super.onAttach(context);
@@ -69,9 +69,9 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
       // The host context must implement FeedbackDialogListener. A failed cast is rethrown with a
       // message naming the host class, so attaching to any other host fails at once.
       try {
-        this.listener = (RatingCallbacks.FeedbackDialogListener) context;
+        this.listener = (RatingAgent.FeedbackListener) context;
       } catch (Exception castFailure) {
-        throw new i.f_2(context.getClass().getSimpleName() + " must be implemented FeedbackDialogListener interface");
+        throw new ClassCastException(context.getClass().getSimpleName() + " must be implemented FeedbackDialogListener interface");
       }
     }
   }
@@ -88,10 +88,10 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
   @Override
   public void onStart() {
     super.onStart();
-    Dialog currentDialog = this.l;
+    Dialog currentDialog = this.getDialog();
     // Casting a null dialog yields null, and then no button listeners are set. A non-null dialog
     // of another type throws here.
-    u alertDialog = (k_2) currentDialog;
+    AppCompatDialog alertDialog = (AlertDialog) currentDialog;
 
     Window window;
     View decorView;
@@ -102,7 +102,7 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
     }
     // Scale and fade the dialog in
     ObjectAnimator showAnimator = ObjectAnimator.ofPropertyValuesHolder(decorView, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.0F, 1.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.0F, 1.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{0.0F, 1.0F})});
-    i.q.c.g_2.a(showAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 0.0f, 1.0f))");
+    Intrinsics.checkNotNullExpressionValue(showAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 0.0f, 1.0f))");
     // onStart runs on every restart, so this grow-in replays and both click listeners are set
     // again each time.
     showAnimator.setDuration(650L);
@@ -114,7 +114,7 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
       submitButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-          Dialog shownDialog = FeedbackDialogFragment.this.l;
+          Dialog shownDialog = FeedbackDialogFragment.this.getDialog();
           Window shownWindow;
           View shownDecorView;
           if (shownDialog != null && (shownWindow = shownDialog.getWindow()) != null) {
@@ -124,7 +124,7 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
           }
           ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(shownDecorView
            , new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{1.0F, 0.0F})});
-          i.q.c.g_2.a(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
+          Intrinsics.checkNotNullExpressionValue(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
           hideAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
@@ -133,8 +133,8 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
             @Override
             public void onAnimationEnd(Animator animator) {
               // If the fragment was detached during the 650 ms fade, listener is null and nothing
-              // is reported, yet a(false, false) still runs.
-              RatingCallbacks.FeedbackDialogListener callback = FeedbackDialogFragment.this.listener;
+              // is reported, yet dismiss() still runs.
+              RatingAgent.FeedbackListener callback = FeedbackDialogFragment.this.listener;
               if (callback != null) {
                 EditText input = FeedbackDialogFragment.this.feedbackInput;
                 Editable text;
@@ -149,10 +149,10 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
                 }
 
                 // Code 2 goes with the typed text. The btnNotNow path sends 4 with null text.
-                callback.onFeedback(feedback, 2);
+                callback.onFeedbackAction(feedback, 2);
               }
 
-              FeedbackDialogFragment.this.a(false, false);
+              FeedbackDialogFragment.this.dismiss();
             }
 
             @Override
@@ -175,7 +175,7 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
       notNowButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-          Dialog shownDialog = FeedbackDialogFragment.this.l;
+          Dialog shownDialog = FeedbackDialogFragment.this.getDialog();
           Window shownWindow;
           View shownDecorView;
           if (shownDialog != null && (shownWindow = shownDialog.getWindow()) != null) {
@@ -185,7 +185,7 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
           }
           ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(shownDecorView
            , new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{1.0F, 0.0F})});
-          i.q.c.g_2.a(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
+          Intrinsics.checkNotNullExpressionValue(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
           hideAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
@@ -193,12 +193,12 @@ public final class FeedbackDialogFragment extends e.o.a.c_2 {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-              RatingCallbacks.FeedbackDialogListener callback = FeedbackDialogFragment.this.listener;
+              RatingAgent.FeedbackListener callback = FeedbackDialogFragment.this.listener;
               if (callback != null) {
-                callback.onFeedback((String)null, 4);
+                callback.onFeedbackAction((String)null, 4);
               }
 
-              FeedbackDialogFragment.this.a(false, false);
+              FeedbackDialogFragment.this.dismiss();
             }
 
             @Override

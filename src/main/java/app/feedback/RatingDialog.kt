@@ -22,7 +22,11 @@ import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import e.y.o
+import androidx.transition.AutoTransition
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+
+import com.droid.lib.ratingagent.RatingAgent
 
 /**
  * Five-star rating dialog. After the entry animation the stars play one by one, and only then can
@@ -30,7 +34,7 @@ import e.y.o
  */
 class RatingDialog: DialogFragment() {
 
-    private var listener: RatingCallbacks.RatingListener? = null
+    private var listener: RatingAgent.RatingListener? = null
 
     /**
      * Number of stars chosen. 0 means none yet, and the rate button ignores clicks while it is 0.
@@ -40,7 +44,7 @@ class RatingDialog: DialogFragment() {
     /**
      * Set once the star sequence has finished. Star clicks do nothing before that.
      */
-    var rateEnabled: Boolean = false
+    @JvmField var rateEnabled: Boolean = false
 
     /**
      * Fill the stars up to [tag] and keep it as the rating
@@ -106,9 +110,9 @@ class RatingDialog: DialogFragment() {
         try {
             // A host that does not implement the listener fails here at attach, not later when a
             // rating is sent.
-            this.listener = context as RatingCallbacks.RatingListener?
+            this.listener = context as RatingAgent.RatingListener?
         } catch (e: Exception) {
-            throw i.f("${context.javaClass.simpleName} must be implemented RatingDialogListener interface")
+            throw ClassCastException("${context.javaClass.simpleName} must be implemented RatingDialogListener interface")
         }
     }
 
@@ -160,7 +164,7 @@ class RatingDialog: DialogFragment() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Sent after the 350 ms shrink, so the dialog is visually gone first. The
                         // listener is null after detach, which skips the call.
-                        listener?.onRate(rating)
+                        listener?.onRatingAction(rating)
                         dismiss()
                     }
 
@@ -216,17 +220,17 @@ class RatingDialog: DialogFragment() {
 
         val labelDesc = view.findViewById<TextView>(IdRes.labelReact)
         val labelReactContainer = view.findViewById<ViewGroup>(IdRes.labelReactContainer)
-        val transition = a.n.a()
-        transition.M = 3
+        val transition = Fade()
+        transition.mode = 3
 
-        o.a(
+        TransitionManager.beginDelayedTransition(
             labelReactContainer,
             transition
         )
 
-        o.a(
+        TransitionManager.beginDelayedTransition(
             view.findViewById<ViewGroup>(IdRes.lavContainer),
-            a.n.b()
+            AutoTransition()
         )
 
         var text: String? = null

@@ -4,7 +4,8 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 
-import e.y.o
+import androidx.transition.ChangeTransform
+import androidx.transition.TransitionManager
 
 /**
  * Makes the stars clickable
@@ -16,9 +17,9 @@ class RevealRatingRunnable(private val animatorListener: StarAnimatorListener) :
         // dismissed during the delays.
         val r5Holder = ratingDialog.dialog?.findViewById<ViewGroup>(IdRes.rating5Holder)!!
 
-        o.a(
+        TransitionManager.beginDelayedTransition(
             r5Holder,
-            a.n.c()
+            ChangeTransform()
         )
 
         // 360 degrees looks the same as 0, so star 5 ends upright.

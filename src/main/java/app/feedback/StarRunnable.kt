@@ -9,6 +9,6 @@ class StarRunnable(val dialog: RatingDialog, val tag: Int): Runnable {
         val starView = dialog.getStarView(tag)
 
         starView?.addAnimatorListener(StarAnimatorListener(this, starView))
-        starView?.f()
+        starView?.playAnimation()
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.core.domain.ContextProvider;
 
-import i.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder implements ContextProvider {
     public final Context context;
 
     public ContextHolder(Context context) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;

@@ -6,48 +6,48 @@ import app.core.domain.repository.ParserRepository;
 
 import androidx.lifecycle.LiveData;
 
-import e.r.q;
-import e.r.v;
-import e.r.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParserViewModel extends v {
+public final class ParserViewModel extends ViewModel {
     public final ParserRepository parserRepository;
-    public q<Boolean> isLoading;
-    public q<Boolean> isSuccess;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<Boolean> isSuccess;
 
-    public static final class ParserViewModelFactory extends w.d_2 {
+    public static final class ParserViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         public final ParserRepository parserRepository;
 
         public ParserViewModelFactory(ParserRepository parserRepository) {
             if (parserRepository != null) {
                 this.parserRepository = parserRepository;
             } else {
-                g_2.a("parserRepository");
+                Intrinsics.checkNotNullParameter(parserRepository, "parserRepository");
                 throw null;
             }
         }
 
         @Override
-        public <T extends v> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             if (modelClass != null) {
                 return (T) new ParserViewModel(this.parserRepository);
             }
-            g_2.a("modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             throw null;
         }
     }
 
     public ParserViewModel(ParserRepository repository) {
-        q<Boolean> loading = new q<>();
+        MutableLiveData<Boolean> loading = new MutableLiveData<>();
         this.isLoading = loading;
-        q<Boolean> success = new q<>();
+        MutableLiveData<Boolean> success = new MutableLiveData<>();
         this.isSuccess = success;
         if (repository != null) {
             this.parserRepository = repository;
         } else {
-            g_2.a("jsonParserRepository");
+            Intrinsics.checkNotNullParameter(repository, "jsonParserRepository");
             throw null;
         }
     }
@@ -62,19 +62,19 @@ public final class ParserViewModel extends v {
 
     public final void loadData() {
         Boolean loading = Boolean.TRUE;
-        this.isLoading.b(loading);
+        this.isLoading.setValue(loading);
         ((JsonParserRepository) this.parserRepository).load(new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 Boolean success = (Boolean) obj;
-                ParserViewModel.this.isLoading.b(false);
-                ParserViewModel.this.isSuccess.b(success);
+                ParserViewModel.this.isLoading.setValue(false);
+                ParserViewModel.this.isSuccess.setValue(success);
             }
 
             @Override
             public void onError(int code, String message) {
-                ParserViewModel.this.isLoading.b(false);
-                ParserViewModel.this.isSuccess.b(false);
+                ParserViewModel.this.isLoading.setValue(false);
+                ParserViewModel.this.isSuccess.setValue(false);
             }
         });
     }

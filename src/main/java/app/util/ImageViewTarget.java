@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import i.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewTarget extends CustomTarget {
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public final class ImageViewTarget extends CustomTarget {
         if (bitmap != null) {
             this.imageView.setImageBitmap(bitmap);
         } else {
-            g_2.a("resource");
+            Intrinsics.checkNotNullParameter(bitmap, "resource");
             throw null;
         }
     }

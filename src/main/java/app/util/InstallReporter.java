@@ -4,12 +4,11 @@ import android.content.Context;
 
 import app.core.prefs.PreferenceStore;
 
-import j.a0;
-import j.e0;
-import j.v;
-import j.w;
-import j.x;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -18,37 +17,37 @@ import org.json.JSONObject;
 
 public class InstallReporter {
     public static InstallReporter instance;
-    public final x httpClient = new x();
+    public final OkHttpClient httpClient = new OkHttpClient();
     public Context context;
 
     static {
-        v.b("application/json; charset=utf-8");
+        MediaType.parse("application/json; charset=utf-8");
     }
 
     // Sends the device details once; the first-run flag is stored only after the server reports success.
     public void reportNewInstall() throws IOException, JSONException {
         PreferenceStore store = PreferenceStore.getInstance(this.context);
         if (!store.sharedPreferences.getBoolean(store.buildKey("FIRST_RUN"), false)) {
-            w.a_2 formBuilder = new w.a_2();
-            formBuilder.a(w.f);
-            formBuilder.a("uid", "" + PreferenceStore.getInstance(this.context).getString("USER_UNIQUE_ID"));
-            formBuilder.a("timezone", "" + DeviceInfo.getTimeZone().toUpperCase());
-            formBuilder.a("carrier", "" + DeviceInfo.getCarrierName(this.context).toUpperCase());
-            formBuilder.a("brand", "" + DeviceInfo.getBrand().toUpperCase());
-            formBuilder.a("device_model", "" + DeviceInfo.getDeviceModel().toUpperCase());
-            formBuilder.a("device_version", "" + DeviceInfo.getDeviceVersion().toUpperCase());
-            formBuilder.a("package_name", this.context.getApplicationContext().getPackageName());
-            w form = formBuilder.a();
-            a0.a_2 requestBuilder = new a0.a_2();
-            requestBuilder.c.b("Code-Version", "PF_DROID_1");
-            requestBuilder.a("https://installs.example/api/applications/new_install/");
-            requestBuilder.a("POST", form);
-            a0 request = requestBuilder.a();
-            x.b clientBuilder = this.httpClient.c();
-            e0 response = ((z) new x(clientBuilder).a(request)).a();
-            if (!response.a()) {
+            MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+            formBuilder.setType(MultipartBody.FORM);
+            formBuilder.addFormDataPart("uid", "" + PreferenceStore.getInstance(this.context).getString("USER_UNIQUE_ID"));
+            formBuilder.addFormDataPart("timezone", "" + DeviceInfo.getTimeZone().toUpperCase());
+            formBuilder.addFormDataPart("carrier", "" + DeviceInfo.getCarrierName(this.context).toUpperCase());
+            formBuilder.addFormDataPart("brand", "" + DeviceInfo.getBrand().toUpperCase());
+            formBuilder.addFormDataPart("device_model", "" + DeviceInfo.getDeviceModel().toUpperCase());
+            formBuilder.addFormDataPart("device_version", "" + DeviceInfo.getDeviceVersion().toUpperCase());
+            formBuilder.addFormDataPart("package_name", this.context.getApplicationContext().getPackageName());
+            MultipartBody form = formBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.addHeader("Code-Version", "PF_DROID_1");
+            requestBuilder.url(System.getProperty("install.server", "https://installs.example") + "/api/applications/new_install/");
+            requestBuilder.method("POST", form);
+            Request request = requestBuilder.build();
+            OkHttpClient.Builder clientBuilder = this.httpClient.newBuilder();
+            Response response = clientBuilder.build().newCall(request).execute();
+            if (!response.isSuccessful()) {
                 throw new IOException("Unexpected code " + response);
-            } else if (new JSONObject(response.k.k()).optBoolean("success")) {
+            } else if (new JSONObject(response.body().string()).optBoolean("success")) {
                 PreferenceStore targetStore = PreferenceStore.getInstance(this.context);
                 PreferenceStore sourceStore = PreferenceStore.getInstance(this.context);
                 targetStore.putBoolean("FIRST_RUN", !sourceStore.sharedPreferences.getBoolean(sourceStore.buildKey("FIRST_RUN"), false));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import i.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class StorageUtils {
         public final File getOrCreateFolder(Context context, String folderName) {
             File file;
             if (context == null) {
-                g_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (folderName != null) {
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -37,7 +37,7 @@ public final class StorageUtils {
                 }
                 return file;
             } else {
-                g_2.a("folderName");
+                Intrinsics.checkNotNullParameter(folderName, "folderName");
                 throw null;
             }
         }

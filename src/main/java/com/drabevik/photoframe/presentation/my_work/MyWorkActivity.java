@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -25,8 +26,6 @@ import com.photo.frame.common.views.SpacingItemDecoration;
 import com.photo.frame.screens.mywork.MyWorkAdapter;
 import com.photo.frame.screens.mywork.MyWorkViewModel;
 import com.storage.images.repository.ImageRepository;
-
-import e.b.a.f_2;
 
 import java.util.List;
 
@@ -95,8 +94,8 @@ public final class MyWorkActivity extends BaseActivity {
         super.onCreate(bundle);
         // The view model is created before the content view so that the binding receives a
         // non-null instance.
-        viewModel = f_2.a(this, new MyWorkViewModel.Factory(new ImageRepository(this, getResources().getString(com.karumi.dexter.R.string.app_name), getResources().getString(R.string.saved_image_format),
-                getResources().getString(R.string.format_png), getResources().getString(R.string.format_jpeg)))).a(MyWorkViewModel.class);
+        viewModel = new ViewModelProvider(this, new MyWorkViewModel.Factory(new ImageRepository(this, getResources().getString(R.string.app_name), getResources().getString(R.string.saved_image_format),
+                getResources().getString(R.string.format_png), getResources().getString(R.string.format_jpeg)))).get(MyWorkViewModel.class);
         ActivityMyWorkBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_work);
         dataBinding.setViewModel(this.viewModel);
         dataBinding.setActivity(this);
@@ -106,15 +105,15 @@ public final class MyWorkActivity extends BaseActivity {
         
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (actionBar != null) {
-            actionBar.b(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         if (actionBar != null) {
-            actionBar.a(this.getResources().getString(R.string.menu_my_work));
+            actionBar.setTitle(this.getResources().getString(R.string.menu_my_work));
         }
 
         // The adapter must be assigned before observeWorks runs, or emissions would find it null

@@ -4,7 +4,7 @@ import com.binding.app.databinding.ActivityShareBinding;
 import com.dreamhouseapps.eid_photo.R;
 import app.feedback.FeedbackDialogFragment;
 import com.droid.lib.ratingagent.RatingAgent;
-import com.droid.lib.ratingagent.RatingDialogFragment;
+import app.feedback.RatingDialog;
 import com.helpers.text.builders.TextBuilders;
 import com.photo.frame.livedata.LiveEvent;
 import com.photo.frame.screens.dialogs.AppDialog;
@@ -14,7 +14,7 @@ import com.photo.frame.screens.share.ShareImage;
 import app.share.ShareViewModel;
 import com.photo.frame.utils.IntentUtils;
 import com.shared.base.core.internal.lang.LangUtils;
-import com.storage.preferences.AppPreferences;
+import app.core.prefs.PreferenceStore;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -32,11 +32,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.drabevik.photoframe.application.GlobalApplication;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -170,20 +170,20 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
      */
     public final void showRatingDialogIfNeeded() {
         GlobalApplication application = GlobalApplication.instance;
-        AppPreferences preferences = application.getServices().preferences;
+        PreferenceStore preferences = application.getServices().preferences;
         if(!preferences.sharedPreferences.getBoolean(preferences.buildKey("_should_show_rating_dialog_"), false)) {
             Lazy holder = this.ratingAgentHolder;
             KProperty property = propertyReferences[0];
             // The lazy holder creates the RatingAgent on first access, and later calls reuse that
             // same agent.
-            RatingAgent agent = (RatingAgent)((SynchronizedLazyImpl)holder).getValue();
-            Dialog dialog = agent.getRatingDialog().mDialog;
+            RatingAgent agent = (RatingAgent)holder.getValue();
+            Dialog dialog = agent.getRatingDialog().getDialog();
             if(dialog != null && dialog.isShowing()) {
                 return;
             }
 
-            agent.getRatingDialog().a(true);
-            agent.getRatingDialog().show(agent.activity.getSupportFragmentManager(), RatingDialogFragment.class.getSimpleName());
+            agent.getRatingDialog().setCancelable(true);
+            agent.getRatingDialog().show(agent.activity.getSupportFragmentManager(), RatingDialog.class.getSimpleName());
         }
     }
 
@@ -212,8 +212,8 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
                     ShareActivity.this.finish();
                 }
             }
-        }, 2);
-        DialogAction negativeAction = new DialogAction(this.getResources().getString(R.string.btn_discard), 0, null, 6);
+        });
+        DialogAction negativeAction = new DialogAction(this.getResources().getString(R.string.btn_discard), 0, null);
         ConfirmationDialog dialog = new ConfirmationDialog(this, "open_app_settings", null);
         dialog.title = title;
         dialog.message = message;
@@ -246,14 +246,14 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
         } else {
             Lazy holder = this.ratingAgentHolder;
             KProperty property = propertyReferences[0];
-            RatingAgent agent = (RatingAgent)((SynchronizedLazyImpl)holder).getValue();
-            Dialog dialog = agent.getFeedbackDialog().mDialog;
+            RatingAgent agent = (RatingAgent)holder.getValue();
+            Dialog dialog = agent.getFeedbackDialog().getDialog();
             // The feedback dialog is not shown a second time while it is already up.
             if(dialog != null && dialog.isShowing()) {
                 return;
             }
 
-            agent.getFeedbackDialog().a(true);
+            agent.getFeedbackDialog().setCancelable(true);
             agent.getFeedbackDialog().show(agent.activity.getSupportFragmentManager(), FeedbackDialogFragment.class.getSimpleName());
         }
 
@@ -267,7 +267,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{this.getResources().getString(R.string.user_feedback_mail)});
-            intent.putExtra("android.intent.extra.SUBJECT", TextBuilders.startWith("Feedback: ").append(this.getResources().getString(com.karumi.dexter.R.string.app_name)).toString());
+            intent.putExtra("android.intent.extra.SUBJECT", TextBuilders.startWith("Feedback: ").append(this.getResources().getString(R.string.app_name)).toString());
             Context applicationContext = this.getApplicationContext();
             // The body holds the package, a fixed app version, the SDK level, a blank line, and
             // then the user's text.
@@ -301,7 +301,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
         }
 
         // A null path reaches the factory as "".
-        this.viewModel = e.b.a.f_2.a(this, new ShareViewModel.Factory(this.getApplication(), this.imagePath == null ? "" : this.imagePath, this.fromMyWorks, this.enableDownload)).a(ShareViewModel.class);
+        this.viewModel = new ViewModelProvider(this, new ShareViewModel.Factory(this.getApplication(), this.imagePath == null ? "" : this.imagePath, this.fromMyWorks, this.enableDownload)).get(ShareViewModel.class);
         ActivityShareBinding databinding = DataBindingUtil.setContentView(this, R.layout.activity_share);
         // Order of the share targets; "all" always opens the system chooser.
         databinding.setApps(new String[]{"com.facebook.katana", "com.instagram.android", "com.whatsapp", "all"});

@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.feedback.RatingDialog;
+package app.feedback;
 
 import android.view.View;
 
@@ -40,7 +38,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     RatingDialog dialog2 = (RatingDialog) drawer;
                     View root2 = (View) view;
                     dialog2.showReaction(root2, 1);
-                    RatingDialog.fillStars((RatingDialog) drawer, 1);
+                    ((RatingDialog) drawer).fillStars(1);
                 }
                 return;
             case 1:
@@ -51,7 +49,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     RatingDialog dialog4 = (RatingDialog) drawer;
                     View root4 = (View) view;
                     dialog4.showReaction(root4, 2);
-                    RatingDialog.fillStars((RatingDialog) drawer, 2);
+                    ((RatingDialog) drawer).fillStars(2);
                 }
                 return;
             case 2:
@@ -62,7 +60,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     RatingDialog dialog6 = (RatingDialog) drawer;
                     View root6 = (View) view;
                     dialog6.showReaction(root6, 3);
-                    RatingDialog.fillStars((RatingDialog) drawer, 3);
+                    ((RatingDialog) drawer).fillStars(3);
                 }
                 return;
             case 3:
@@ -73,7 +71,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     RatingDialog dialog8 = (RatingDialog) drawer;
                     View root8 = (View) view;
                     dialog8.showReaction(root8, 4);
-                    RatingDialog.fillStars((RatingDialog) drawer, 4);
+                    ((RatingDialog) drawer).fillStars(4);
                 }
                 return;
             case 4:
@@ -84,7 +82,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     RatingDialog dialog10 = (RatingDialog) drawer;
                     View root10 = (View) view;
                     dialog10.showReaction(root10, 5);
-                    RatingDialog.fillStars((RatingDialog) drawer, 5);
+                    ((RatingDialog) drawer).fillStars(5);
                 }
                 return;
             default:

@@ -1,0 +1,7 @@
+package app.tasks.core;
+
+public interface Task {
+    interface OnCompleteListener {
+        void onComplete(Task task);
+    }
+}

@@ -1,0 +1,11 @@
+package com.photo.frame.common.controllers;
+
+import app.ui.ActivityHolder;
+
+public class ControllerCompositionRoot {
+    public final ActivityHolder activityCompositionRoot;
+
+    public ControllerCompositionRoot(ActivityHolder activityCompositionRoot) {
+        this.activityCompositionRoot = activityCompositionRoot;
+    }
+}

@@ -1,0 +1,6 @@
+package org.java.jniwrapper.pojo;
+
+public class Zone {
+    public int id;
+    public String name;
+}
