@@ -15,7 +15,7 @@ import java.util.UUID
  * The app's start: keeps the instance the screens reach, gives each install its own id and starts
  * the install report.
  */
-class GlobalApplication : Application() {
+open class GlobalApplication : Application() {
 
     val services: Services by lazy { Services(this) }
 

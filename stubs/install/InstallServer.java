@@ -1,7 +1,9 @@
 // Stand-in of the install server that app.util.InstallReporter posts to (the real one can't be had).
-// Run: java stubs/InstallServer.java [port]   (listens on 127.0.0.1, default port 8765)
+// Run: java stubs/install/InstallServer.java [port]   (listens on 127.0.0.1, default port 8765)
 // POST /api/applications/new_install/ with a multipart form: records each install by uid and answers
 // {"success": true} for a new uid that comes with every field, {"success": false} otherwise.
+
+package install;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
