@@ -105,7 +105,7 @@ public class MyWorkActivityTest {
         assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    static ResolveInfo app(String packageName) {
+    public static ResolveInfo app(String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;

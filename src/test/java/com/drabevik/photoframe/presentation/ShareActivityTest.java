@@ -53,7 +53,7 @@ public class ShareActivityTest {
         return file;
     }
 
-    static ActivityController<ShareActivity> open(File image, boolean fromMyWorks, boolean enableDownload) {
+    public static ActivityController<ShareActivity> open(File image, boolean fromMyWorks, boolean enableDownload) {
         Bundle bundle = new Bundle();
         bundle.putString("_image_location_", image.getAbsolutePath());
         bundle.putBoolean("_from_my_works_", fromMyWorks);
