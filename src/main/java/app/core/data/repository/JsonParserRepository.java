@@ -14,14 +14,15 @@ import com.google.gson.reflect.TypeToken;
 
 import org.java.jniwrapper.pojo.Zone;
 
-import java.io.InputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Reads the app's encrypted data file off the main thread, decrypts it and parses it into the
+ * Reads the app's encrypted data file (zones.dat in its files folder) off the main thread, decrypts it and parses it into the
  * drawer's zones. The callback always runs on the main thread.
  */
 public final class JsonParserRepository implements ParserRepository {
@@ -44,8 +45,8 @@ public final class JsonParserRepository implements ParserRepository {
     public void load(ResultCallback callback) {
         executor.execute(() -> {
             String encrypted;
-            try (InputStream input = contextHolder.context.getAssets().open(DATA_FILE)) {
-                encrypted = new String(input.readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                encrypted = new String(Files.readAllBytes(new File(contextHolder.context.getFilesDir(), DATA_FILE).toPath()), StandardCharsets.UTF_8);
             } catch (Exception e) {
                 mainHandler.post(() -> callback.onError(ERROR_READ, e.toString()));
                 return;
