@@ -89,7 +89,7 @@ public class MyWorkActivityTest {
     }
 
     @Test
-    public void rateUsOpensTheStoreAppOrElseTheWebPage() {
+    public void rateUsOpensTheStoreAppOrElseTheWebPageAndHomeGoesBack() {
         MyWorkActivity activity = Robolectric.setupActivity(MyWorkActivity.class);
         shadowOf(activity.getApplication()).checkActivities(true);
         String web = "https://play.google.com/store/apps/details?id=com.dreamhouseapps.eid_photo";
@@ -103,6 +103,9 @@ public class MyWorkActivityTest {
         shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(market, "com.android.vending");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menuRateUs));
         assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(activity.isFinishing());
     }
 
     public static ResolveInfo app(String packageName) {
