@@ -61,6 +61,8 @@ public class InstallReportTest {
 
     @Test
     public void serviceReportsTheInstallOnceThenSendsNothing() throws Exception {
+        assertEquals(OASyncService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         runService();
         Map<String, String> install = server.installs.get(store.getString("USER_UNIQUE_ID"));
         assertEquals(Build.BRAND.toUpperCase(), install.get("brand"));
