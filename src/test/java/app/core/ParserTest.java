@@ -2,10 +2,9 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.drabevik.photoframe.Waits.runUntil;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -42,7 +41,7 @@ public class ParserTest {
     }
 
     @Test
-    public void loadDataOfTheAppsOwnDataEndsInError() {
+    public void loadDataOfTheAppsOwnDataEndsInError() throws Exception {
         ParserViewModel viewModel = new ViewModelProvider(new ViewModelStore(),
                 new ParserViewModel.ParserViewModelFactory(new JsonParserRepository(new ContextHolder(context), new ParserDecryptor())))
                 .get(ParserViewModel.class);
@@ -50,25 +49,14 @@ public class ParserTest {
         viewModel.getIsLoading().observeForever(loading::add);
 
         viewModel.loadData();
-        for (int i = 0; i < 500 && viewModel.getIsSuccess().getValue() == null; i++) {
-            idle();
-        }
+        runUntil(() -> viewModel.getIsSuccess().getValue() != null);
 
         assertEquals(List.of(true, false), loading);
         assertEquals(false, viewModel.getIsSuccess().getValue());
         assertNull(DrawerController.zones);
     }
 
-    private void idle() {
-        try {
-            Thread.sleep(2);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Object load(Decryptor<String, String> decryptor) {
+    private Object load(Decryptor<String, String> decryptor) throws InterruptedException {
         new JsonParserRepository(new ContextHolder(context), decryptor).load(new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -80,21 +68,19 @@ public class ParserTest {
                 results.add(code);
             }
         });
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
-            idle();
-        }
+        runUntil(() -> !results.isEmpty());
         return results.get(0);
     }
 
     @Test
-    public void goodJsonFillsTheDrawerZones() {
+    public void goodJsonFillsTheDrawerZones() throws Exception {
         assertEquals(true, load(text -> text));
         assertEquals(2, DrawerController.zones.size());
         assertEquals("Floral", DrawerController.zones.get(1).name);
     }
 
     @Test
-    public void emptyTextBadJsonAndMissingFileEndInErrorsAndKeepTheZones() {
+    public void emptyTextBadJsonAndMissingFileEndInErrorsAndKeepTheZones() throws Exception {
         assertEquals(JsonParserRepository.ERROR_DECRYPT, load(text -> ""));
         results.clear();
         assertEquals(JsonParserRepository.ERROR_PARSE, load(text -> "{\"id\": 1}"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.drabevik.photoframe.Waits.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -172,10 +173,7 @@ public class ShareActivityTest {
         controller.recreate();
         assertEquals(png.getAbsolutePath(), controller.get().imagePath);
         ImageView shown = controller.get().findViewById(R.id.imageShare);
-        for (int i = 0; i < 100 && shown.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> shown.getDrawable() != null);
         assertTrue(shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 }

@@ -3,12 +3,12 @@ package com.drabevik.photoframe.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.drabevik.photoframe.Waits.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -36,10 +36,7 @@ public class PushNotificationTest {
             message.addData("image", image);
         }
         service.onMessageReceived(message.build());
-        for (int i = 0; i < 500 && notifications.size() == 0; i++) {
-            Thread.sleep(2);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> notifications.size() > 0);
         assertEquals(1, notifications.size());
         assertTrue(manager.getNotificationChannel(OAFirebaseMessagingService.CHANNEL_ID) != null);
         Notification notification = notifications.getAllNotifications().get(0);
