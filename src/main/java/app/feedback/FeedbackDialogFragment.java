@@ -38,6 +38,10 @@ public final class FeedbackDialogFragment extends DialogFragment {
    */
   public RatingAgent.FeedbackListener listener;
   public HashMap viewCache;
+  /**
+   * Set by the first tap on either button, so taps during the exit animation are ignored.
+   */
+  private boolean closing;
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -53,6 +57,7 @@ public final class FeedbackDialogFragment extends DialogFragment {
     // Back presses and outside taps do not cancel the dialog. The btnSubmit and btnNotNow handlers
     // are how this class closes it.
     dialogBuilder.setCancelable(false);
+    this.closing = false;
     AlertDialog dialog = dialogBuilder.create();
     Intrinsics.checkNotNullExpressionValue(dialog, "builder.setView(buildDia\u2026ancelable(false).create()");
     return dialog;
@@ -114,6 +119,8 @@ public final class FeedbackDialogFragment extends DialogFragment {
       submitButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
+          if (FeedbackDialogFragment.this.closing) return;
+          FeedbackDialogFragment.this.closing = true;
           Dialog shownDialog = FeedbackDialogFragment.this.getDialog();
           Window shownWindow;
           View shownDecorView;
@@ -175,6 +182,8 @@ public final class FeedbackDialogFragment extends DialogFragment {
       notNowButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
+          if (FeedbackDialogFragment.this.closing) return;
+          FeedbackDialogFragment.this.closing = true;
           Dialog shownDialog = FeedbackDialogFragment.this.getDialog();
           Window shownWindow;
           View shownDecorView;

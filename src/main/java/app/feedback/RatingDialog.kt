@@ -150,6 +150,8 @@ class RatingDialog: DialogFragment() {
             override fun onClick(v: View?) {
                 // No star picked yet.
                 if (rating == 0) return
+                // One tap closes the dialog; taps during the closing animation are ignored.
+                v?.setOnClickListener(null)
 
                 val decorView = dialog?.window?.decorView
 

@@ -23,8 +23,8 @@ class StarAnimatorListener(val runnable: StarRunnable, val starView: LottieAnima
             // All stars go back to empty, so no rating appears chosen until the user picks one.
             runnable.dialog.clearStars()
 
-            // This branch only enables the button after 125 ms. Star clicks are not bound here.
-            Handler(Looper.getMainLooper()).postDelayed(EnableButtonRunnable(this), 125)
+            // Binds the star clicks after 125 ms, as the overload below does.
+            Handler(Looper.getMainLooper()).postDelayed(RevealRatingRunnable(this), 125)
         }
     }
 

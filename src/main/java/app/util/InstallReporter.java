@@ -46,6 +46,7 @@ public class InstallReporter {
             OkHttpClient.Builder clientBuilder = this.httpClient.newBuilder();
             Response response = clientBuilder.build().newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else if (new JSONObject(response.body().string()).optBoolean("success")) {
                 PreferenceStore targetStore = PreferenceStore.getInstance(this.context);

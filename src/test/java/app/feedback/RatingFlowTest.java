@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static com.drabevik.photoframe.Waits.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -89,6 +90,16 @@ public class RatingFlowTest {
         ShareActivity next = openShare();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(next.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
+    }
+
+    @Test
+    public void starsBecomePickableWhenTheOlderEndCallbackEndsTheSequence() throws Exception {
+        RatingDialog dialog = agent(openShare()).getRatingDialog();
+        runUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        new StarAnimatorListener(new StarRunnable(dialog, 5), dialog.getStarView(5)).onAnimationEnd(new ValueAnimator());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        pick(dialog, 3);
+        assertEquals(3, dialog.getRating());
     }
 
     @Test

@@ -176,4 +176,14 @@ public class ShareActivityTest {
         runUntil(() -> shown.getDrawable() != null);
         assertTrue(shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
+
+    @Test
+    public void leavingOrRotatingBeforeThePromptDoesNotCrash() throws Exception {
+        ActivityController<ShareActivity> rotated = open(image("e.png"), true, false);
+        rotated.recreate();
+        open(image("f.png"), true, false).pause().stop().destroy();
+        open(image("g.png"), true, false).pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(rotated.get().getSupportFragmentManager().findFragmentByTag("RatingDialog") != null);
+    }
 }

@@ -57,6 +57,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
     public boolean enableDownload;
     public String imagePath;
     public AppDialog deleteDialog;
+    public Handler ratingCheckHandler;
     /**
      * One element, holding the ratingAgent property reference.
      */
@@ -202,8 +203,9 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             @Override
             public void onClick() {
                 try {
-                    (new File(image)).delete();
-                    Toast.makeText(ShareActivity.this, ShareActivity.this.getResources().getString(R.string.toast_image_deleted), 1).show();
+                    if((new File(image)).delete()) {
+                        Toast.makeText(ShareActivity.this, ShareActivity.this.getResources().getString(R.string.toast_image_deleted), 1).show();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -315,13 +317,20 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
 
         // The rating check runs 700 ms after creation, on the main thread, where fragment dialogs
         // must be shown.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        this.ratingCheckHandler = new Handler(Looper.getMainLooper());
+        this.ratingCheckHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 ShareActivity.runRatingCheck(ShareActivity.this);
             }
         }, 700L);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A rating check still pending must not run on a screen that is gone.
+        this.ratingCheckHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -352,7 +361,10 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
     }
 
     public static final void runRatingCheck(ShareActivity activity) {
-        activity.showRatingDialogIfNeeded();
+        // After the state is saved (the screen went to the background) the dialog can't be shown.
+        if(!activity.getSupportFragmentManager().isStateSaved()) {
+            activity.showRatingDialogIfNeeded();
+        }
     }
 
     static {
