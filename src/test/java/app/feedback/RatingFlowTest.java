@@ -40,7 +40,7 @@ public class RatingFlowTest {
     }
 
     private static RatingAgent agent(ShareActivity activity) {
-        return (RatingAgent) activity.ratingAgentHolder.getValue();
+        return activity.ratingAgentHolder.getValue();
     }
 
     /** Opens the share screen and waits until the stars have played and can be picked. */

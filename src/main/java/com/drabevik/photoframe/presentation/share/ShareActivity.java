@@ -5,7 +5,6 @@ import com.dreamhouseapps.eid_photo.R;
 import app.feedback.FeedbackDialogFragment;
 import com.droid.lib.ratingagent.RatingAgent;
 import app.feedback.RatingDialog;
-import com.helpers.text.builders.TextBuilders;
 import com.photo.frame.livedata.LiveEvent;
 import com.photo.frame.screens.dialogs.AppDialog;
 import com.photo.frame.screens.dialogs.ConfirmationDialog;
@@ -13,7 +12,6 @@ import com.photo.frame.screens.dialogs.DialogAction;
 import com.photo.frame.screens.share.ShareImage;
 import app.share.ShareViewModel;
 import com.photo.frame.utils.IntentUtils;
-import com.shared.base.core.internal.lang.LangUtils;
 import app.core.prefs.PreferenceStore;
 
 import android.app.Dialog;
@@ -37,11 +35,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drabevik.photoframe.application.GlobalApplication;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 import java.io.File;
 
@@ -52,16 +46,12 @@ import java.io.File;
 public final class ShareActivity extends AppCompatActivity implements RatingAgent.RatingListener, RatingAgent.FeedbackListener {
 
     public ShareViewModel viewModel;
-    public final Lazy ratingAgentHolder;
+    public final Lazy<RatingAgent> ratingAgentHolder;
     public boolean fromMyWorks;
     public boolean enableDownload;
     public String imagePath;
     public AppDialog deleteDialog;
     public Handler ratingCheckHandler;
-    /**
-     * One element, holding the ratingAgent property reference.
-     */
-    public static final KProperty[] propertyReferences;
 
     /**
      * Wires the share, delete, save and save-result events. Each one is skipped if the view model
@@ -84,13 +74,12 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
                         Uri uri = FileProvider.getUriForFile(context, ShareActivity.this.getApplicationContext().getPackageName() + ".provider", new File(shareImage.image));
                         Resources resources = context.getResources();
                         Intent intent = new Intent("android.intent.action.SEND");
-                        // FLAG_ACTIVITY_NEW_TASK
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setType(resources.getString(R.string.image_type));
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         String targetPackage;
                         // Fall back to Facebook Lite when the Facebook app can't take the image
-                        if(LangUtils.textEquals(appPackage, "com.facebook.katana", true) && !IntentUtils.isAppAvailable(context, intent, appPackage)) {
+                        if("com.facebook.katana".equalsIgnoreCase(appPackage) && !IntentUtils.isAppAvailable(context, intent, appPackage)) {
                             targetPackage = resources.getString(R.string.pkg_fb_lite);
                         } else {
                             targetPackage = appPackage;
@@ -106,9 +95,8 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
                                 return;
                             }
 
-                            if(!LangUtils.textEquals(appPackage, "all", true)) {
-                                // Duration 1 is Toast.LENGTH_LONG.
-                                Toast.makeText(context, resources.getString(R.string.app_not_found), 1).show();
+                            if(!"all".equalsIgnoreCase(appPackage)) {
+                                Toast.makeText(context, resources.getString(R.string.app_not_found), Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -118,25 +106,22 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             }
         }
 
-        ShareViewModel viewModel1 = this.viewModel;
-        if(viewModel1 != null) {
-            LiveEvent deleteRequest = viewModel1.getDeleteRequest();
+        if(viewModel != null) {
+            LiveEvent deleteRequest = viewModel.getDeleteRequest();
             if(deleteRequest != null) {
                 deleteRequest.observe(this, new ShareObserver(0, this));
             }
         }
 
-        ShareViewModel viewModel2 = this.viewModel;
-        if(viewModel2 != null) {
-            LiveEvent saveRequest = viewModel2.getSaveRequest();
+        if(viewModel != null) {
+            LiveEvent saveRequest = viewModel.getSaveRequest();
             if(saveRequest != null) {
                 saveRequest.observe(this, new ShareObserver(1, this));
             }
         }
 
-        ShareViewModel viewModel3 = this.viewModel;
-        if(viewModel3 != null) {
-            LiveEvent resultLiveData = viewModel3.getSaveResult();
+        if(viewModel != null) {
+            LiveEvent resultLiveData = viewModel.getSaveResult();
             if(resultLiveData != null) {
                 // true shows the saved message, false the error. The value is unboxed, so it must
                 // not be null.
@@ -157,7 +142,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
                             messageId = R.string.error_image_not_saved;
                         }
 
-                        Toast.makeText(activity, resources.getString(messageId), 1).show();
+                        Toast.makeText(activity, resources.getString(messageId), Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -173,11 +158,9 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
         GlobalApplication application = GlobalApplication.instance;
         PreferenceStore preferences = application.getServices().preferences;
         if(!preferences.sharedPreferences.getBoolean(preferences.buildKey("_should_show_rating_dialog_"), false)) {
-            Lazy holder = this.ratingAgentHolder;
-            KProperty property = propertyReferences[0];
             // The lazy holder creates the RatingAgent on first access, and later calls reuse that
             // same agent.
-            RatingAgent agent = (RatingAgent)holder.getValue();
+            RatingAgent agent = this.ratingAgentHolder.getValue();
             Dialog dialog = agent.getRatingDialog().getDialog();
             if(dialog != null && dialog.isShowing()) {
                 return;
@@ -194,7 +177,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
     public final void confirmDeleteImage(final String image) {
         AppDialog previousDialog = this.deleteDialog;
         if(previousDialog != null) {
-            ((ConfirmationDialog)previousDialog).dismiss();
+            previousDialog.dismiss();
         }
 
         String title = this.getResources().getString(R.string.label_delete);
@@ -204,7 +187,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             public void onClick() {
                 try {
                     if((new File(image)).delete()) {
-                        Toast.makeText(ShareActivity.this, ShareActivity.this.getResources().getString(R.string.toast_image_deleted), 1).show();
+                        Toast.makeText(ShareActivity.this, ShareActivity.this.getResources().getString(R.string.toast_image_deleted), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -226,10 +209,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
         dialog.cancelable = false;
         dialog.delegate = dialog;
         this.deleteDialog = dialog;
-        AppDialog currentDialog = this.deleteDialog;
-        if(currentDialog != null) {
-            ((ConfirmationDialog)currentDialog).show();
-        }
+        dialog.show();
     }
 
     @Override
@@ -246,9 +226,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             // showRatingDialogIfNeeded checks a flag of the same name before offering the prompt.
             application.getServices().preferences.putBoolean("_should_show_rating_dialog_", true);
         } else {
-            Lazy holder = this.ratingAgentHolder;
-            KProperty property = propertyReferences[0];
-            RatingAgent agent = (RatingAgent)holder.getValue();
+            RatingAgent agent = this.ratingAgentHolder.getValue();
             Dialog dialog = agent.getFeedbackDialog().getDialog();
             // The feedback dialog is not shown a second time while it is already up.
             if(dialog != null && dialog.isShowing()) {
@@ -269,7 +247,7 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("message/rfc822");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{this.getResources().getString(R.string.user_feedback_mail)});
-            intent.putExtra("android.intent.extra.SUBJECT", TextBuilders.startWith("Feedback: ").append(this.getResources().getString(R.string.app_name)).toString());
+            intent.putExtra("android.intent.extra.SUBJECT", new StringBuilder("Feedback: ").append(this.getResources().getString(R.string.app_name)).toString());
             Context applicationContext = this.getApplicationContext();
             // The body holds the package, a fixed app version, the SDK level, a blank line, and
             // then the user's text.
@@ -345,19 +323,8 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
     }
 
     public ShareActivity() {
-        // Creates the rating agent on first use
-        final class RatingAgentFactory extends Lambda implements Function0 {
-            @Override
-            public Object invoke() {
-                return new RatingAgent(ShareActivity.this);
-            }
-
-            public RatingAgentFactory() {
-                super(0);
-            }
-        }
         // Creating the agent is deferred until a rating or feedback dialog is needed.
-        this.ratingAgentHolder = LangUtils.lazy(new RatingAgentFactory());
+        this.ratingAgentHolder = LazyKt.lazy(() -> new RatingAgent(ShareActivity.this));
     }
 
     public static final void runRatingCheck(ShareActivity activity) {
@@ -365,13 +332,5 @@ public final class ShareActivity extends AppCompatActivity implements RatingAgen
         if(!activity.getSupportFragmentManager().isStateSaved()) {
             activity.showRatingDialogIfNeeded();
         }
-    }
-
-    static {
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShareActivity.class), "ratingAgent", "getRatingAgent()Lcom/droid/lib/ratingagent/RatingAgent;");
-        Reflection.property1(reference);
-        properties[0] = reference;
-        propertyReferences = properties;
     }
 }
