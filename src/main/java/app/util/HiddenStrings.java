@@ -1,10 +1,10 @@
-package a.g.b.c.d.q;
+package app.util;
 
 /**
  * Stands where the code unhides its key parts. It does no decoding and hands the text back.
  */
-public final class e_2 {
-    public static String b(String key, String text) {
+public final class HiddenStrings {
+    public static String reveal(String key, String text) {
         return text;
     }
 }
