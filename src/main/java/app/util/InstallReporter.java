@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.core.prefs.PreferenceStore;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,17 +19,13 @@ public class InstallReporter {
     public final OkHttpClient httpClient = new OkHttpClient();
     public Context context;
 
-    static {
-        MediaType.parse("application/json; charset=utf-8");
-    }
-
     // Sends the device details once; the first-run flag is stored only after the server reports success.
     public void reportNewInstall() throws IOException, JSONException {
         PreferenceStore store = PreferenceStore.getInstance(this.context);
         if (!store.sharedPreferences.getBoolean(store.buildKey("FIRST_RUN"), false)) {
             MultipartBody.Builder formBuilder = new MultipartBody.Builder();
             formBuilder.setType(MultipartBody.FORM);
-            formBuilder.addFormDataPart("uid", "" + PreferenceStore.getInstance(this.context).getString("USER_UNIQUE_ID"));
+            formBuilder.addFormDataPart("uid", "" + store.getString("USER_UNIQUE_ID"));
             formBuilder.addFormDataPart("timezone", "" + DeviceInfo.getTimeZone().toUpperCase());
             formBuilder.addFormDataPart("carrier", "" + DeviceInfo.getCarrierName(this.context).toUpperCase());
             formBuilder.addFormDataPart("brand", "" + DeviceInfo.getBrand().toUpperCase());
@@ -49,9 +44,7 @@ public class InstallReporter {
                 response.close();
                 throw new IOException("Unexpected code " + response);
             } else if (new JSONObject(response.body().string()).optBoolean("success")) {
-                PreferenceStore targetStore = PreferenceStore.getInstance(this.context);
-                PreferenceStore sourceStore = PreferenceStore.getInstance(this.context);
-                targetStore.putBoolean("FIRST_RUN", !sourceStore.sharedPreferences.getBoolean(sourceStore.buildKey("FIRST_RUN"), false));
+                store.putBoolean("FIRST_RUN", !store.sharedPreferences.getBoolean(store.buildKey("FIRST_RUN"), false));
             }
         }
     }

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,7 +12,6 @@ import android.util.Log;
 
 import com.drabevik.photoframe.util.OASyncService;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +19,6 @@ public class NetworkUtils {
     public static List<String> installedPackages;
 
     static {
-        new SecureRandom();
         installedPackages = new ArrayList<>();
     }
 
@@ -32,7 +31,7 @@ public class NetworkUtils {
             if (installedPackages.size() > 1) {
                 return installedPackages;
             }
-            for (ApplicationInfo applicationInfo : context.getPackageManager().getInstalledApplications(128)) {
+            for (ApplicationInfo applicationInfo : context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA)) {
                 installedPackages.add(applicationInfo.packageName);
             }
             return installedPackages;
@@ -56,7 +55,7 @@ public class NetworkUtils {
             }
             // Fall back to the Wi-Fi network state
             WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
-            NetworkInfo.State state = connectivityManager.getNetworkInfo(1).getState();
+            NetworkInfo.State state = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
             return wifiManager.isWifiEnabled() && state.toString().equalsIgnoreCase("CONNECTED");
         } catch (Exception e) {
             Log.e("Network Avail Error", e.getMessage());
