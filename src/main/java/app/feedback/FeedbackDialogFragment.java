@@ -15,15 +15,12 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.droid.lib.ratingagent.RatingAgent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.HashMap;
 
 /**
  * Dialog asking for free-text feedback. Each of its two buttons first plays an exit animation.
@@ -37,7 +34,6 @@ public final class FeedbackDialogFragment extends DialogFragment {
    * button is clicked.
    */
   public RatingAgent.FeedbackListener listener;
-  public HashMap viewCache;
   /**
    * Set by the first tap on either button, so taps during the exit animation are ignored.
    */
@@ -47,20 +43,16 @@ public final class FeedbackDialogFragment extends DialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(new ContextThemeWrapper(this.requireContext(), StyleIds.Theme_RatingAgentTheme), StyleIds.CutShapeTheme);
     Context context = this.requireContext();
-    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     // Inflated with a null parent, so the root's layout_ attributes are not applied. The view
     // reaches the dialog through setView below.
     View root = LayoutInflater.from(context).inflate(LayoutIds.dialog_send_feedback, null);
     this.feedbackInput = (EditText) root.findViewById(IdRes.etFeedback);
-    Intrinsics.checkNotNullExpressionValue(root, "root");
     dialogBuilder.setView(root);
     // Back presses and outside taps do not cancel the dialog. The btnSubmit and btnNotNow handlers
     // are how this class closes it.
     dialogBuilder.setCancelable(false);
     this.closing = false;
-    AlertDialog dialog = dialogBuilder.create();
-    Intrinsics.checkNotNullExpressionValue(dialog, "builder.setView(buildDia\u2026ancelable(false).create()");
-    return dialog;
+    return dialogBuilder.create();
   }
 
   @Override
@@ -82,21 +74,12 @@ public final class FeedbackDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    HashMap cache = this.viewCache;
-    if (cache != null) {
-      cache.clear();
-    }
-  }
-
-  @Override
   public void onStart() {
     super.onStart();
     Dialog currentDialog = this.getDialog();
     // Casting a null dialog yields null, and then no button listeners are set. A non-null dialog
     // of another type throws here.
-    AppCompatDialog alertDialog = (AlertDialog) currentDialog;
+    AlertDialog alertDialog = (AlertDialog) currentDialog;
 
     Window window;
     View decorView;
@@ -107,7 +90,6 @@ public final class FeedbackDialogFragment extends DialogFragment {
     }
     // Scale and fade the dialog in
     ObjectAnimator showAnimator = ObjectAnimator.ofPropertyValuesHolder(decorView, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.0F, 1.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.0F, 1.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{0.0F, 1.0F})});
-    Intrinsics.checkNotNullExpressionValue(showAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 0.0f, 1.0f))");
     // onStart runs on every restart, so this grow-in replays and both click listeners are set
     // again each time.
     showAnimator.setDuration(650L);
@@ -131,7 +113,6 @@ public final class FeedbackDialogFragment extends DialogFragment {
           }
           ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(shownDecorView
            , new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{1.0F, 0.0F})});
-          Intrinsics.checkNotNullExpressionValue(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
           hideAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
@@ -194,7 +175,6 @@ public final class FeedbackDialogFragment extends DialogFragment {
           }
           ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(shownDecorView
            , new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0F, 0.0F}), PropertyValuesHolder.ofFloat("alpha", new float[]{1.0F, 0.0F})});
-          Intrinsics.checkNotNullExpressionValue(hideAnimator, "ObjectAnimator.ofPropert\u2026oat(\"alpha\", 1.0f, 0.0f))");
           hideAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {

@@ -116,10 +116,6 @@ class RatingDialog: DialogFragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onStart() {
         // super.onStart shows the dialog, so the view lookups below find its content only after
         // this call.
@@ -223,7 +219,7 @@ class RatingDialog: DialogFragment() {
         val labelDesc = view.findViewById<TextView>(IdRes.labelReact)
         val labelReactContainer = view.findViewById<ViewGroup>(IdRes.labelReactContainer)
         val transition = Fade()
-        transition.mode = 3
+        transition.mode = Fade.IN or Fade.OUT
 
         TransitionManager.beginDelayedTransition(
             labelReactContainer,

@@ -23,7 +23,7 @@ public final class StorageUtils {
                 Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (folderName != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Android 10+: dot-prefixed folder in app-specific external storage, may be null
                     file = context.getExternalFilesDir('.' + folderName);
                     if ((file != null ? !file.exists() : true) && file != null) {

@@ -106,13 +106,7 @@ public final class MyWorkActivity extends BaseActivity {
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-
-        if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(true);
-        }
-
-        if (actionBar != null) {
             actionBar.setTitle(this.getResources().getString(R.string.menu_my_work));
         }
 
@@ -126,8 +120,7 @@ public final class MyWorkActivity extends BaseActivity {
         });
         RecyclerView listView = (RecyclerView)this.findViewById(R.id.listMyWorks);
         listView.setHasFixedSize(true);
-        // Two spans, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        listView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         listView.addItemDecoration(new SpacingItemDecoration(12, 2));
         listView.setAdapter(this.adapter);
         this.observeWorks();
